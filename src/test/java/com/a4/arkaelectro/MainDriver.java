@@ -1,17 +1,24 @@
 package com.a4.arkaelectro;
 
+import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import dalvik.system.CloseGuard;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -26,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Drives main as the app joins it: a new process for each test, launches, clicks, keys, dialogs, the database. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class MainDriver {
     protected main activity;
 
@@ -36,6 +44,8 @@ public abstract class MainDriver {
         main.mostCurrent = null;
         main.previousOne = null;
         ReflectionHelpers.setStaticField(main.class, "processGlobalsRun", false);
+        CloseGuard.setEnabled(false); // main never closes its cursors: no report of each
+        ValueAnimator.setDurationScale(0); // fades end at once, so that timers keep their own time
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(550, 0));
     }
 
@@ -72,6 +82,12 @@ public abstract class MainDriver {
         return ((TextView) view(name)).getText().toString();
     }
 
+    /** Whether the view's background is that image of the assets. */
+    protected boolean shows(String name, String asset) throws Exception {
+        Bitmap b = ((BitmapDrawable) view(name).getBackground()).getBitmap();
+        return b.sameAs(BitmapFactory.decodeStream(activity.getAssets().open(asset)));
+    }
+
     protected void type(String name, String text) {
         ((TextView) view(name)).setText(text);
     }
@@ -98,9 +114,16 @@ public abstract class MainDriver {
         main._sql.ExecNonQuery2(statement, Common.ArrayToList(args));
     }
 
-    protected static String first(String query, String... args) {
+    /** The first row's columns, joined by '|'. */
+    protected static String row(String query, String... args) {
         Cursor c = main._sql.ExecQuery2(query, args);
-        c.moveToFirst();
-        return c.getCount() + (c.getCount() > 0 ? ":" + c.getString(0) : "");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; c.moveToFirst() && i < c.getColumnCount(); i++)
+            sb.append(i > 0 ? "|" : "").append(c.getString(i));
+        return sb.toString();
+    }
+
+    protected static int count(String query, String... args) {
+        return main._sql.ExecQuery2(query, args).getCount();
     }
 }
