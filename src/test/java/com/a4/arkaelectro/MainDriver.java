@@ -1,7 +1,6 @@
 package com.a4.arkaelectro;
 
 import android.animation.ValueAnimator;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
