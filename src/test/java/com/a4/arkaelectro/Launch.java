@@ -40,10 +40,10 @@ public class Launch {
             ShadowLooper.idleMainLooper();
         }
         System.out.println("in front: " + front.getClass().getName());
-        View content = front.findViewById(android.R.id.content);
-        print(content, "");
-        Bitmap shot = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(shot));
+        print(front.findViewById(android.R.id.content), "");
+        View screen = front.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/launch.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
