@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launch {
     @Test
     public void launch() throws Exception {
-        CloseGuard.setEnabled(false); // main never closes its cursors: no report of each
+        CloseGuard.setReporter((message, allocationSite) -> { }); // main never closes its cursors: no report of each
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(550, 0));
         Activity front = Robolectric.buildActivity(main.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

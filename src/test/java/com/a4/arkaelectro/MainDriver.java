@@ -43,7 +43,7 @@ public abstract class MainDriver {
         main.mostCurrent = null;
         main.previousOne = null;
         ReflectionHelpers.setStaticField(main.class, "processGlobalsRun", false);
-        CloseGuard.setEnabled(false); // main never closes its cursors: no report of each
+        CloseGuard.setReporter((message, allocationSite) -> { }); // main never closes its cursors: no report of each
         ValueAnimator.setDurationScale(0); // fades end at once, so that timers keep their own time
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(550, 0));
     }
