@@ -70,7 +70,7 @@ public class LayoutBuilder {
             script.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
                     .invoke(null, views, width, height, Common.Density);
         } catch (InvocationTargetException e) {
-            throw (Exception) e.getCause();
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
         }
     }
 
@@ -85,7 +85,7 @@ public class LayoutBuilder {
             } catch (NoSuchFieldException e) {
                 // a view that the module does not name
             }
-            ViewWrapper<View> w = null;
+            ViewWrapper<View> w;
             if (f != null && ViewWrapper.class.isAssignableFrom(f.getType())) {
                 w = (ViewWrapper<View>) f.get(ba.activity);
                 if (w == null)
