@@ -11,7 +11,7 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
     @Override
     public void innerInitialize(final BA ba, String eventName) {
         super.innerInitialize(ba, eventName);
-        final String e = eventName.toLowerCase(BA.cul) + "_textchanged";
+        final String e = eventName + "_textchanged";
         if (ba.subExists(e))
             getObject().addTextChangedListener(new TextWatcher() {
                 private String old;

@@ -16,7 +16,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         if (IsInitialized())
             getObject().release();
         setObject(new MediaPlayer());
-        final String e = eventName.toLowerCase(BA.cul) + "_complete";
+        final String e = eventName + "_complete";
         getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
                 ba.raiseEvent(MediaPlayerWrapper.this, e);

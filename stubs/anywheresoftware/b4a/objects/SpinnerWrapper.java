@@ -28,7 +28,7 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         for (int i = 0; items != null && i < items.getCount(); i++)
             adapter.add(items.getItem(i));
         s.setAdapter(adapter);
-        final String e = eventName.toLowerCase(BA.cul) + "_itemclick";
+        final String e = eventName + "_itemclick";
         if (ba.subExists(e))
             s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -13,7 +13,7 @@ public class Timer implements Runnable {
     public void Initialize(BA ba, String eventName, long interval) {
         setEnabled(false);
         this.ba = ba;
-        this.tick = eventName.toLowerCase(BA.cul) + "_tick";
+        this.tick = eventName + "_tick";
         this.interval = interval;
     }
 

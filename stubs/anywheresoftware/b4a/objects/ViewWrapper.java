@@ -17,26 +17,25 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
 
     /** Wires the view's events to the subs that exist for them. */
-    public void innerInitialize(final BA ba, String eventName) {
-        final String e = eventName.toLowerCase(BA.cul);
+    public void innerInitialize(final BA ba, final String eventName) {
         T v = getObject();
-        if (ba.subExists(e + "_click"))
+        if (ba.subExists(eventName + "_click"))
             v.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    ba.raiseEvent(view, e + "_click");
+                    ba.raiseEvent(view, eventName + "_click");
                 }
             });
-        if (ba.subExists(e + "_longclick"))
+        if (ba.subExists(eventName + "_longclick"))
             v.setOnLongClickListener(new View.OnLongClickListener() {
                 public boolean onLongClick(View view) {
-                    ba.raiseEvent(view, e + "_longclick");
+                    ba.raiseEvent(view, eventName + "_longclick");
                     return true;
                 }
             });
-        if (ba.subExists(e + "_touch"))
+        if (ba.subExists(eventName + "_touch"))
             v.setOnTouchListener(new View.OnTouchListener() {
                 public boolean onTouch(View view, MotionEvent m) {
-                    ba.raiseEvent(view, e + "_touch", m.getAction(), m.getX(), m.getY());
+                    ba.raiseEvent(view, eventName + "_touch", m.getAction(), m.getX(), m.getY());
                     return true;
                 }
             });
