@@ -83,7 +83,11 @@ public abstract class MainDriver {
 
     /** Whether the view's background is that image of the assets. */
     protected boolean shows(String name, String asset) throws Exception {
-        Bitmap b = ((BitmapDrawable) view(name).getBackground()).getBitmap();
+        return shows(view(name), asset);
+    }
+
+    protected boolean shows(View view, String asset) throws Exception {
+        Bitmap b = ((BitmapDrawable) view.getBackground()).getBitmap();
         return b.sameAs(BitmapFactory.decodeStream(activity.getAssets().open(asset)));
     }
 

@@ -8,6 +8,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,12 +69,15 @@ public class StartTest extends MainDriver {
 
     @Test
     @Config(qualifiers = "night")
-    public void aXiaomiPhoneInNightModeWithAnEmptyNoteSkipsTheStart() {
+    public void aXiaomiPhoneInNightModeSkipsTheStartUntilTheNoteIsStored() throws Exception {
         ShadowBuild.setManufacturer("Xiaomi");
         launch();
         assertFalse(new File(activity.getFilesDir(), "hkh.db").exists());
         assertNull(started());
         assertFalse(activity.isFinishing());
+        Files.write(new File(activity.getFilesDir(), "b4a.txt").toPath(), "tik".getBytes("UTF-8"));
+        launch();
+        assertEquals(menum.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
