@@ -90,6 +90,10 @@ public class File {
             getObject().close();
             return sb.toString();
         }
+
+        public void Close() throws IOException {
+            getObject().close();
+        }
     }
 
     public static class TextWriterWrapper extends AbsObjectWrapper<Writer> {

@@ -869,7 +869,7 @@ this.state = 102;
 
 case 38:
 this.state = 39;
-parent._curs.setObject((android.database.Cursor)(parent._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?",new String[]{"%"+parent.mostCurrent._eetu.getText()+"%"})));
+parent._curs.setObject((android.database.Cursor)(parent._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?",new String[]{parent.mostCurrent._eetu.getText()})));
  if (true) break;
 
 case 39:
@@ -1008,7 +1008,7 @@ this.state = 103;
 
 case 70:
 this.state = 71;
-parent._curs.setObject((android.database.Cursor)(parent._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?",new String[]{"%"+parent.mostCurrent._eetu.getText()+"%"})));
+parent._curs.setObject((android.database.Cursor)(parent._sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?",new String[]{parent.mostCurrent._eetu.getText()})));
  if (true) break;
 
 case 71:
@@ -1270,7 +1270,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  }else if(mostCurrent._eet1.getText().equals(mostCurrent._eet2.getText()) ==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("رمز مطابقت ندارد"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?",new String[]{"%"+mostCurrent._eet.getText()+"%"})));
+_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?",new String[]{mostCurrent._eet.getText()})));
 if (_curs.getRowCount()>0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام کاربری قبلا ثبت گردیده"),anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -1286,7 +1286,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("p
  }else if(mostCurrent._eet1.getText().equals(mostCurrent._eet2.getText()) ==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("password do not match"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?",new String[]{"%"+mostCurrent._eet.getText()+"%"})));
+_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?",new String[]{mostCurrent._eet.getText()})));
 if (_curs.getRowCount()>0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("username is already exist"),anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -1301,8 +1301,8 @@ public static String  _bsingup2_click() throws Exception{
 int _i = 0;
 int _newids = 0;
 if ((mostCurrent._eet.getText().equals("")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._eet1.getText().equals("")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._eet2.getText().equals("")==anywheresoftware.b4a.keywords.Common.False) && mostCurrent._eet5.getText().equals("")==anywheresoftware.b4a.keywords.Common.False) { 
-_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username LIKE ?",new String[]{"%"+mostCurrent._eet.getText()+"%"})));
-if (_curs.getRowCount()==1) { 
+_curs.setObject((android.database.Cursor)(_sql.ExecQuery2("SELECT * FROM TBLUSER WHERE username=?",new String[]{mostCurrent._eet.getText()})));
+if (_curs.getRowCount()>0) { 
 if ((mostCurrent._menum._enfa /*String*/ ).equals("fa")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نام کاربری قبلا ثبت گردیده"),anywheresoftware.b4a.keywords.Common.False);
  }else {
@@ -1323,7 +1323,7 @@ _newids = _curs.GetInt("id");
 };
  };
 _newids = (int) (_newids+1);
-_sql.ExecNonQuery2("INSERT INTO TBLUSER VALUES(?,?,'Tbl3',' email ',?,?,?,'',?,?,'TWO','OFF','s','a2','a3','a4','a5')",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.NumberToString(_newids),mostCurrent._eet.getText(),mostCurrent._ls1.getText(),mostCurrent._eet1.getText(),mostCurrent._eet5.getText(),mostCurrent._ls2.getText(),mostCurrent._ls3.getText()}));
+_sql.ExecNonQuery2("INSERT INTO TBLUSER VALUES(?,?,?,?,?,'0','','','S')",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{BA.NumberToString(_newids),mostCurrent._eet.getText(),mostCurrent._eet1.getText(),mostCurrent._ls1.getText(),mostCurrent._eet5.getText()}));
 if ((mostCurrent._ls1.getText()).equals("PLUS B")) { 
 _send2();
  };
@@ -1577,6 +1577,7 @@ mostCurrent._imageview1dm.SetBackgroundImageNew((android.graphics.Bitmap)(anywhe
 _writer.Close();
  };
 _reader.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"b4a.txt").getObject()));
+_reader.Close();
 return "";
 }
 public static String  _labelo_click() throws Exception{
@@ -2047,7 +2048,7 @@ return "";
 public int checkfingerprint() {
     if (Build.VERSION.SDK_INT >= 23) {
         FingerprintManager fingerprintManager = (FingerprintManager) getSystemService("fingerprint");
-        if (!fingerprintManager.isHardwareDetected())
+        if (fingerprintManager == null || !fingerprintManager.isHardwareDetected())
             return 0;
         if (!fingerprintManager.hasEnrolledFingerprints())
             return 1;

@@ -48,9 +48,9 @@ public class RegisterTest extends MainDriver {
 
     @Test
     public void aUserRegistersTheDeviceAndIsToldToLogIn() {
-        register("sara", "09120000000");
+        register("rez", "09120000000"); // inside "reza", yet a new name
         press(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals("3|sara||HKH1|09120000000|0|||S", row("SELECT * FROM TBLUSER WHERE username = ?", "sara"));
+        assertEquals("3|rez||HKH1|09120000000|0|||S", row("SELECT * FROM TBLUSER WHERE username = ?", "rez"));
         assertDeviceTables("3");
         assertNull(started());
         assertEquals("1", text("labelo"));

@@ -75,6 +75,18 @@ public class SignUpTest extends MainDriver {
     }
 
     @Test
+    public void aNameInsideAStoredOneIsNewAndAFilledSignUpSavesTheUser() throws Exception {
+        main._subsingup();
+        fill("al", "12", "12");
+        assertTrue(view("panel2s").isShown());
+        type("eet5", "0912");
+        pick("ls1", "sp1", 1);
+        click("bsingup2");
+        assertEquals("2|al|12|PLUS B|0912|0|||S", row("SELECT * FROM TBLUSER WHERE username = ?", "al"));
+        assertEquals("کاربر جدید ذخیره شد", toast());
+    }
+
+    @Test
     public void inEnglishTheEnglishLayoutAndTextsShow() throws Exception {
         menum._enfa = "en";
         main._subsingup();

@@ -1,11 +1,13 @@
 package com.a4.arkaelectro;
 
+import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,6 +67,15 @@ public class StartTest extends MainDriver {
         assertEquals(1, main.mostCurrent._imageview1test.getLeft());
         idle(25 * 2);
         assertEquals(-1, main.mostCurrent._imageview1test.getLeft());
+    }
+
+    @Test
+    public void withoutAFingerprintServiceTheLogInScreenShowsAndTheFingerButtonHides() {
+        ShadowServiceManager.setServiceAvailability(Context.FINGERPRINT_SERVICE, false);
+        loginScreen("ali");
+        assertTrue(view("eetu").isShown());
+        click("bfinger");
+        assertFalse(view("bfinger").isShown());
     }
 
     @Test
